@@ -39,13 +39,14 @@ public class CartoonActivity extends Activity {
 				// button.
 				if(index==0)v.setVisibility(View.GONE);
 				else v.setVisibility(View.VISIBLE);
-				// Any step back leaves a later page, so forward is always shown again.
+				// Any step back leaves a later page, so forward is shown again and steps forward again.
 				btnFor.setVisibility(View.VISIBLE);
+				btnFor.setOnClickListener(mListener);
 			}else if(v.getId()==R.id.btnForward){
 				index++;
 				cartoon.setImageResource(resArray[index]);
-				// Index 9 is the last of the ten pages. From here on the forward button runs the
-				// new listener instead of mListener, so index stays at 9.
+				// Index 9 is the last of the ten pages. Until a step back restores mListener, the
+				// forward button runs the new listener instead, so index stays at 9.
 				if(index==9){
 					// on the last page the forward button shows the interstitial and closes the viewer
 					v.setOnClickListener(new OnClickListener() {
@@ -67,15 +68,15 @@ public class CartoonActivity extends Activity {
 		}
 	};
 	
-	static AdInterstitial mAdInterstitial = null;
+	AdInterstitial mAdInterstitial = null;
 	
 	protected CaulyAdView adViewSub = null;
 	
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The field is static, so every new CartoonActivity replaces the interstitial that the
-		// previous one stored. This field is separate from MainActivity's field of the same name.
+		// Each CartoonActivity keeps its own interstitial. This field is separate from
+		// MainActivity's field of the same name.
 		mAdInterstitial = new AdInterstitial(CartoonActivity.this);
 	    mAdInterstitial.setClientId("YOUR_ADAM_INTERSTITIAL_CLIENT_ID");
 	    // interstitial Ad listener

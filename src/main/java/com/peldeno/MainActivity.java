@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	String android_id = "123";
 	int idName=0 ;
 	
-	static AdInterstitial mAdInterstitial = null;
+	AdInterstitial mAdInterstitial = null;
 
 	OnClickListener m_Listener=new OnClickListener(){
 
@@ -252,6 +252,10 @@ case R.id.book05:
 	
     public void onDestroy() {
         super.onDestroy();
+        if(adView!=null){
+        	adView.destroy();
+        	adView = null;
+        }
     }
 
 

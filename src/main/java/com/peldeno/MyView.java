@@ -21,7 +21,7 @@ public class MyView extends View {
 	int[] resArray;
 	int width;
 	int height;
-	// redraws the view every 10 ms
+	// redraws the view every 10 ms while it is attached to a window
 	Handler handler =new Handler(){
 		public void handleMessage(Message msg){
 			invalidate();
@@ -35,6 +35,17 @@ public class MyView extends View {
 		handler.sendEmptyMessage(0);
 	}
 	Context context;
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		handler.removeMessages(0);
+		handler.sendEmptyMessage(0);
+	}
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		handler.removeMessages(0);
+	}
 	/**
 	 * onDraw and onTouchEvent read the five bitmaps. This must be called with at least five
 	 * resource ids before the view is drawn or touched.
@@ -116,15 +127,15 @@ public class MyView extends View {
                     lastX = thisX;
                     lastY = thisY;
 
-                    // keep the pages between the top and the bottom of the screen
+                    // keep the pages between the top and the bottom of the view
                     if(imgY>0){
                 		imgY=0;
-                    }if(imgY<-1*(cartoon.getHeight()+cartoon2.getHeight()+cartoon3.getHeight()+cartoon4.getHeight()+cartoon5.getHeight())+height){
-                    	// imgY is held between height minus the total page height and 0. For
-                    	// example, 5000 px of pages on a 1920 screen gives a range of -3080 to 0.
-                    	// If the pages are shorter than the screen, this check runs last and
+                    }if(imgY<-1*(cartoon.getHeight()+cartoon2.getHeight()+cartoon3.getHeight()+cartoon4.getHeight()+cartoon5.getHeight())+getHeight()){
+                    	// imgY is held between the view's height minus the total page height and 0.
+                    	// For example, 5000 px of pages in a 1920 px high view gives a range of -3080
+                    	// to 0. If the pages are shorter than the view, this check runs last and
                     	// leaves imgY above 0, with the last page touching the bottom.
-                    	imgY=-1*(cartoon.getHeight()+cartoon2.getHeight()+cartoon3.getHeight()+cartoon4.getHeight()+cartoon5.getHeight())+height;
+                    	imgY=-1*(cartoon.getHeight()+cartoon2.getHeight()+cartoon3.getHeight()+cartoon4.getHeight()+cartoon5.getHeight())+getHeight();
                     }
                     break;
                      case MotionEvent.ACTION_UP :break;

@@ -411,4 +411,13 @@ public class cartoonlistActivity extends Activity {
 	
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (adView != null) {
+			adView.destroy();
+			adView = null;
+		}
+	}
+
 }

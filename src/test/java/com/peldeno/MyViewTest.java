@@ -1,12 +1,17 @@
 package com.peldeno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,13 +38,26 @@ public class MyViewTest {
 	@Test
 	public void oneFingerDragScrollsHeldBetweenTopAndBottom() {
 		MyView view = strip();
+		view.layout(0, 0, view.width, 400);
 		assertEquals(view.width, view.cartoon.getWidth());
 		drag(view, 300, 200);
 		assertEquals(-100, view.imgY);
 		drag(view, 100, 400);
 		assertEquals(0, view.imgY);
 		drag(view, 400, -5000);
-		assertEquals(view.height - 5 * 240 * view.width / 160, view.imgY);
+		assertEquals(400 - 5 * 240 * view.width / 160, view.imgY);
+	}
+
+	@Test
+	public void redrawingStopsWhenDetachedAndResumesWhenAttached() {
+		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MyView view = strip();
+		home.relativeLayout.addView(view);
+		home.relativeLayout.removeView(view);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(view.handler.hasMessages(0));
+		home.relativeLayout.addView(view);
+		assertTrue(view.handler.hasMessages(0));
 	}
 
 	@Config(qualifiers = "w600dp-h900dp")

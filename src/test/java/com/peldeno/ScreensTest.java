@@ -103,13 +103,16 @@ public class ScreensTest {
 
 	@Test
 	public void episodeListShowsTheChosenBooksNineEpisodes() {
-		cartoonlistActivity list = list(tapCover(3));
+		ActivityController<cartoonlistActivity> controller = Robolectric.buildActivity(cartoonlistActivity.class, tapCover(3)).setup();
+		cartoonlistActivity list = controller.get();
 		ListView listView = (ListView) list.findViewById(R.id.listView);
 		assertEquals(9, listView.getAdapter().getCount());
 		TextView row = (TextView) listView.getAdapter().getView(8, null, listView);
 		assertEquals(list.items3[8], row.getText().toString());
 		assertEquals(R.drawable.i3_09, shadowOf(row.getCompoundDrawables()[0]).getCreatedFromResId());
 		assertCaulyGoneAfterBothFail(list.adView, list.adViewSub);
+		controller.destroy();
+		assertNull(list.adView);
 	}
 
 	@Test
@@ -147,6 +150,9 @@ public class ScreensTest {
 		for (int page = 2; page <= 10; page++) {
 			forward.performClick();
 		}
+		assertEquals(R.drawable.j2_05_10, shown(viewer.cartoon));
+		back.performClick();
+		forward.performClick();
 		assertEquals(R.drawable.j2_05_10, shown(viewer.cartoon));
 		assertFalse(viewer.isFinishing());
 		forward.performClick();
