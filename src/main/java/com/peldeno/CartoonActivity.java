@@ -147,13 +147,13 @@ public class CartoonActivity extends Activity {
         adView.setOnAdClickedListener(new OnAdClickedListener() {
             @Override
             public void OnAdClicked() {
-                Log.i("BannerTypeJava", "\ufffd\ufffd\ufffd\ufffd \u016c\ufffd\ufffd\ufffd\u07fd\ufffd\ufffd\u03f4\ufffd.");
+                Log.i(LOGTAG, "\ufffd\ufffd\ufffd\ufffd \u016c\ufffd\ufffd\ufffd\u07fd\ufffd\ufffd\u03f4\ufffd.");
             }
         });
         adView.setOnAdFailedListener(new OnAdFailedListener() {
             @Override
             public void OnAdFailed(AdError error, String errorMsg) {
-                Log.w("BannerTypeJava", errorMsg);
+                Log.w(LOGTAG, errorMsg);
 
                 // fall back to the Cauly banner and move the buttons above it
                 adViewSub.setVisibility(View.VISIBLE);
@@ -177,19 +177,19 @@ public class CartoonActivity extends Activity {
         adView.setOnAdLoadedListener(new OnAdLoadedListener() {
             @Override
             public void OnAdLoaded() {
-                Log.i("BannerTypeJava", "\ufffd\ufffd\ufffd\ufffd \ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd \ufffd\u03b5\ufffd\ufffd\u01fe\ufffd\ufffd\ufffd\ufffd\u03f4\ufffd.");
+                Log.i(LOGTAG, "\ufffd\ufffd\ufffd\ufffd \ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd \ufffd\u03b5\ufffd\ufffd\u01fe\ufffd\ufffd\ufffd\ufffd\u03f4\ufffd.");
             }
         });
         adView.setOnAdWillLoadListener(new OnAdWillLoadListener() {
             @Override
             public void OnAdWillLoad(String url) {
-                Log.i("BannerTypeJava", "\ufffd\ufffd\ufffd\ufffd \ufffd\u04b7\ufffd\ufffd\u0274\u03f4\ufffd. : " + url);
+                Log.i(LOGTAG, "\ufffd\ufffd\ufffd\ufffd \ufffd\u04b7\ufffd\ufffd\u0274\u03f4\ufffd. : " + url);
             }
         });
         adView.setOnAdClosedListener(new OnAdClosedListener() {
             @Override
             public void OnAdClosed() {
-                Log.i("BannerTypeJava", "\ufffd\ufffd\ufffd\ufffd \ufffd\u077e\u04bd\ufffd\ufffd\u03f4\ufffd.");
+                Log.i(LOGTAG, "\ufffd\ufffd\ufffd\ufffd \ufffd\u077e\u04bd\ufffd\ufffd\u03f4\ufffd.");
             }
         });
  
