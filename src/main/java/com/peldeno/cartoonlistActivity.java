@@ -369,18 +369,16 @@ public class cartoonlistActivity extends Activity {
 				android.R.layout.simple_list_item_1, Array_Data);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			// The third parameter, named id here, is the clicked row's position (0 to 8), and that
-			// position is what goes out as cartoonNumber. The row id is the fourth parameter,
-			// arg3.
-			public void onItemClick(AdapterView<?> parent, View view, int id,
-					long arg3) {
+			// The clicked row's position (0 to 8) is what goes out as cartoonNumber.
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 
 				Intent gotoCartoon = new Intent(
 						getApplicationContext(), CartoonActivity.class);
 				
 				
-				gotoCartoon.putExtra("cartoonNumber", id);
-				Log.e("asdasd", id + "");
+				gotoCartoon.putExtra("cartoonNumber", position);
+				Log.e("asdasd", position + "");
 				// The whole page array of the current book is sent, not just the chosen episode's
 				// ten pages, alongside cartoonNumber. For a book number outside 1 to 5 no
 				// cartoonList extra is added.
