@@ -130,18 +130,18 @@ public class CartoonActivity extends Activity {
 		
 		// Both arrow buttons sit just above the AdAm banner, one at each side. setMargins takes
 		// pixels, not dp.
-		RelativeLayout.LayoutParams temp= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		temp.addRule(RelativeLayout.ABOVE, R.id.adview);
-		temp.setMargins(15, 15, 15, 15);
-		temp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
+		RelativeLayout.LayoutParams backParams= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		backParams.addRule(RelativeLayout.ABOVE, R.id.adview);
+		backParams.setMargins(15, 15, 15, 15);
+		backParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
 
-		RelativeLayout.LayoutParams temp2= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		temp2.addRule(RelativeLayout.ABOVE, R.id.adview);
-		temp2.setMargins(15, 15, 15, 15);
-		temp2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);		
+		RelativeLayout.LayoutParams forwardParams= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+		forwardParams.addRule(RelativeLayout.ABOVE, R.id.adview);
+		forwardParams.setMargins(15, 15, 15, 15);
+		forwardParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);		
 		
-		btnBack.setLayoutParams(temp);
-		btnFor.setLayoutParams(temp2);
+		btnBack.setLayoutParams(backParams);
+		btnFor.setLayoutParams(forwardParams);
 		adView = (AdView) findViewById(R.id.adview);
         // AdView에 기타 기능 추가
         adView.setOnAdClickedListener(new OnAdClickedListener() {
@@ -160,18 +160,18 @@ public class CartoonActivity extends Activity {
                 // INVISIBLE keeps the banner's space in the layout. The buttons are re-anchored
                 // below so they sit above the Cauly view instead.
                 adView.setVisibility(View.INVISIBLE);
-                RelativeLayout.LayoutParams temp= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        		temp.addRule(RelativeLayout.ABOVE, R.id.xmladview);
-        		temp.setMargins(15, 15, 15, 15);
-        		temp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
+                RelativeLayout.LayoutParams backParams= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        		backParams.addRule(RelativeLayout.ABOVE, R.id.xmladview);
+        		backParams.setMargins(15, 15, 15, 15);
+        		backParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);		
 
-        		RelativeLayout.LayoutParams temp2= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        		temp2.addRule(RelativeLayout.ABOVE, R.id.xmladview);
-        		temp2.setMargins(15, 15, 15, 15);
-        		temp2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);		
+        		RelativeLayout.LayoutParams forwardParams= new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        		forwardParams.addRule(RelativeLayout.ABOVE, R.id.xmladview);
+        		forwardParams.setMargins(15, 15, 15, 15);
+        		forwardParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);		
         		
-        		btnFor.setLayoutParams(temp2);
-        		btnBack.setLayoutParams(temp);
+        		btnFor.setLayoutParams(forwardParams);
+        		btnBack.setLayoutParams(backParams);
             }
         });
         adView.setOnAdLoadedListener(new OnAdLoadedListener() {
