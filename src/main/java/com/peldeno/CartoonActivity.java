@@ -209,7 +209,6 @@ public class CartoonActivity extends Activity {
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // 위치 중 가장 아래로 지정합니다.
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).addRule(RelativeLayout.ALIGN_PARENT_TOP);
         // 광고 배너의 크기 및 위치를 지정합니다.
         adView.setLayoutParams(params);
 
