@@ -14,12 +14,12 @@ public class Show_MySharePreferences {
 	_prefs = c.getSharedPreferences("PREFS_PRIVATE", Context.MODE_PRIVATE);
 	_editor = _prefs.edit();	
 	}			
-	public String getValue(String key, String dfaultvalue) {
+	public String getValue(String key, String defaultValue) {
 		if(_prefs == null) {
 			// Returns "Unknown" here, not the given default.
 			return "Unknown";
 		} else {
-			return _prefs.getString(key, dfaultvalue);
+			return _prefs.getString(key, defaultValue);
 		}
 	}
 	
