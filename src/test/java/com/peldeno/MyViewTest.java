@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: the page strip scales five pages to the screen and scrolls them with one finger. */
+/** The page strip scales five pages to the screen and scrolls them with one finger. */
 @RunWith(RobolectricTestRunner.class)
 public class MyViewTest {
 	// the placeholder pages are 160 x 240 px

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 1 to 6: each screen is built from the intent that the screen before it started. */
+/** Each screen is built from the intent that the screen before it started. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 	private static final int[] COVERS = {R.id.book01, R.id.book02, R.id.book03, R.id.book04, R.id.book05};

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: stored values persist once saved; a missing key gives the default. */
+/** Stored values persist once saved; a missing key gives the default. */
 @RunWith(RobolectricTestRunner.class)
 public class Show_MySharePreferencesTest {
 
